@@ -67,7 +67,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * Subscribes to the event bus for the capability registration below. The static fields are only
  * registered once REGISTRY is added to the mod event bus.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FirstModEverModItems {
 	/**
 	 * Items share the "first_mod_ever" namespace with the blocks, so a block item id and a plain

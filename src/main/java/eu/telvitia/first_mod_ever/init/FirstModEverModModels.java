@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * Client only, since layer definitions belong to rendering and must not load on a dedicated
  * server.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class FirstModEverModModels {
 
 	@SubscribeEvent

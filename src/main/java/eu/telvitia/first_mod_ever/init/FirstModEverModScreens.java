@@ -22,7 +22,7 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 /**
  * Client only; binds each registered menu type to the screen opened for it.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class FirstModEverModScreens {
 	/**
 	 * Every menu type in FirstModEverModMenus needs a line here, otherwise opening that menu on

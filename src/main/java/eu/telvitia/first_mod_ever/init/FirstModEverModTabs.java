@@ -15,10 +15,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * With no bus given, this class is subscribed to the game event bus. That is the bus that fires
- * BuildCreativeModeTabContentsEvent for the vanilla tabs handled below.
+ * Subscribed to the mod event bus, which is the bus that fires BuildCreativeModeTabContentsEvent
+ * for the vanilla tabs handled below.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FirstModEverModTabs {
 	/**
 	 * Tabs are registered in the order written here. The tabs after RUBIES refer to the ids of

@@ -1,0 +1,46 @@
+package eu.telvitia.first_mod_ever.item;
+
+import eu.telvitia.first_mod_ever.world.inventory.MiniCraftBookGuiMenu;
+
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * Book with its own 9-slot inventory, one per stack; using it opens that inventory's menu.
+ */
+public class CraftbookItem extends Item {
+	public CraftbookItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		if (entity instanceof ServerPlayer player) {
+			BlockPos pos = entity.blockPosition();
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new MiniCraftBookGuiMenu(id, inventory,
+					writeOpenerData(new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess()), pos, hand)),
+					Component.literal("Craftbook")), buf -> writeOpenerData(buf, pos, hand));
+		}
+		return InteractionResultHolder.sidedSuccess(entity.getItemInHand(hand), world.isClientSide());
+	}
+
+	/**
+	 * The menu reads the position, then the hand holding the book (0 main hand, 1 off hand).
+	 */
+	private static RegistryFriendlyByteBuf writeOpenerData(RegistryFriendlyByteBuf buf, BlockPos pos, InteractionHand hand) {
+		buf.writeBlockPos(pos);
+		buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+		return buf;
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.advancements;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft 1.21.1's AdvancementHolder: an advancement with its id. */
+public record AdvancementHolder(ResourceLocation id, Advancement value) {
+}

@@ -1,0 +1,36 @@
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+/** Stand-in for Minecraft 1.21.1's MenuScreens: the screen constructor registered for each menu type. */
+public class MenuScreens {
+	private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+
+	public static <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+		if (SCREENS.putIfAbsent(type, constructor) != null)
+			throw new IllegalStateException("Duplicate attempt to register a screen for " + type);
+	}
+
+	public static boolean hasScreen(MenuType<?> type) {
+		return SCREENS.containsKey(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends AbstractContainerMenu> Screen create(MenuType<T> type, T menu, Inventory inventory, Component title) {
+		ScreenConstructor<T, ?> constructor = (ScreenConstructor<T, ?>) SCREENS.get(type);
+		if (constructor == null)
+			throw new IllegalStateException("Failed to create screen for menu type " + type);
+		return constructor.create(menu, inventory, title);
+	}
+
+	/** Stand-in for MenuScreens.ScreenConstructor. */
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+		U create(T menu, Inventory inventory, Component title);
+	}
+}

@@ -1,0 +1,19 @@
+package net.minecraft.client.model.geom;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+/** Stand-in for Minecraft 1.21.1's EntityModelSet: the layer definitions registered by name, baked on request. */
+public class EntityModelSet {
+	public static final Map<ModelLayerLocation, Supplier<LayerDefinition>> LAYERS = new HashMap<>();
+
+	public ModelPart bakeLayer(ModelLayerLocation layer) {
+		Supplier<LayerDefinition> definition = LAYERS.get(layer);
+		if (definition == null)
+			throw new IllegalArgumentException("No model for layer " + layer);
+		return definition.get().bakeRoot();
+	}
+}

@@ -1,0 +1,12 @@
+package net.minecraft.client.particle;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.particles.ParticleOptions;
+
+/** Stand-in for Minecraft 1.21.1's ParticleProvider: makes the particles of one type. */
+public interface ParticleProvider<T extends ParticleOptions> {
+	@Nullable
+	Particle createParticle(T type, ClientLevel level, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
+}

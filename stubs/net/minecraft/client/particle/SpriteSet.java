@@ -1,0 +1,9 @@
+package net.minecraft.client.particle;
+
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.util.RandomSource;
+
+/** Stand-in for Minecraft 1.21.1's SpriteSet: the sprites of one particle type. */
+public interface SpriteSet {
+	TextureAtlasSprite get(RandomSource random);
+}

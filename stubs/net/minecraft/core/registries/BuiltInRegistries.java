@@ -1,0 +1,31 @@
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+/**
+ * Stand-in for Minecraft 1.21.1's built-in registries, listed in the order the loader fires their RegisterEvent
+ * (blocks before items). REGISTRY holds them all by their key's id.
+ */
+public final class BuiltInRegistries {
+	public static final Registry<Registry<?>> REGISTRY = new Registry<>(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("root")), null);
+	public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT, null);
+	public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
+	public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, null);
+	public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
+	public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
+	public static final Registry<MenuType<?>> MENU = create(Registries.MENU, null);
+	public static final Registry<CreativeModeTab> CREATIVE_MODE_TAB = create(Registries.CREATIVE_MODE_TAB, null);
+
+	private static <T> Registry<T> create(ResourceKey<Registry<T>> key, String defaultPath) {
+		return REGISTRY.register(key.location(), new Registry<>(key, defaultPath == null ? null : ResourceLocation.withDefaultNamespace(defaultPath)));
+	}
+}

@@ -1,0 +1,7 @@
+package net.minecraft.network.codec;
+
+/** Stand-in for Minecraft 1.21.1's StreamEncoder. */
+@FunctionalInterface
+public interface StreamEncoder<O, T> {
+	void encode(O buffer, T value);
+}

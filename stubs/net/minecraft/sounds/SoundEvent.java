@@ -1,0 +1,10 @@
+package net.minecraft.sounds;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Minecraft 1.21.1's SoundEvent: a sound id. */
+public record SoundEvent(ResourceLocation getLocation) {
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
+}

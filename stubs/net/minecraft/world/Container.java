@@ -1,0 +1,12 @@
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+/** Stand-in for Minecraft 1.21.1's Container: numbered item slots. */
+public interface Container {
+	int getContainerSize();
+
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack stack);
+}

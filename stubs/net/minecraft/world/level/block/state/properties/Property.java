@@ -1,0 +1,18 @@
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+
+/** Stand-in for Minecraft 1.21.1's Property: a named block state property and its values. */
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+
+	protected Property(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public abstract Collection<T> getPossibleValues();
+}

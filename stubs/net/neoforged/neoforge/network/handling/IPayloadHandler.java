@@ -1,0 +1,9 @@
+package net.neoforged.neoforge.network.handling;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+/** Stand-in for NeoForge 21.1's IPayloadHandler. */
+@FunctionalInterface
+public interface IPayloadHandler<T extends CustomPacketPayload> {
+	void handle(T payload, IPayloadContext context);
+}
