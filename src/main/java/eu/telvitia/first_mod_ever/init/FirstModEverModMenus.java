@@ -93,15 +93,16 @@ public class FirstModEverModMenus {
 		}
 
 		/**
-		 * The map holds plain Objects, so the cast is unchecked and the caller's type argument
-		 * decides what comes back.
+		 * The map holds plain Objects, so the stored value is cast to the default's class, and a
+		 * value of another class gives the default.
 		 */
 		@SuppressWarnings("unchecked")
 		default <T> T getMenuState(int elementType, String name, T defaultValue) {
 			try {
 				// A missing key returns defaultValue; a stored null is returned as null, not
 				// replaced by the default.
-				return (T) getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
+				Object value = getMenuState().getOrDefault(elementType + ":" + name, defaultValue);
+				return defaultValue == null ? (T) value : (T) defaultValue.getClass().cast(value);
 			} catch (ClassCastException e) {
 				return defaultValue;
 			}
