@@ -7,7 +7,6 @@ import java.util.function.Consumer;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -56,10 +55,6 @@ public class ServerPlayer extends Player {
 		return advancements;
 	}
 
-	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) {
-		return openMenu(provider, buf -> buf.writeBlockPos(pos));
-	}
-
 	/** Builds the server's menu, then the client builds its menu and screen from the extra data the writer puts in. */
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
 		if (containerMenu != inventoryMenu)
@@ -71,10 +66,6 @@ public class ServerPlayer extends Player {
 		extraDataWriter.accept(extraData);
 		Minecraft.getInstance().openMenuScreen(menu.getType(), containerCounter, provider.getDisplayName(), extraData);
 		return OptionalInt.of(containerCounter);
-	}
-
-	public net.minecraft.core.RegistryAccess registryAccess() {
-		return level().registryAccess();
 	}
 
 	@Override

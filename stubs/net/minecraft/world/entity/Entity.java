@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -32,6 +33,10 @@ public abstract class Entity {
 	@Nullable
 	public MinecraftServer getServer() {
 		return level.getServer();
+	}
+
+	public RegistryAccess registryAccess() {
+		return level.registryAccess();
 	}
 
 	public void setPos(double x, double y, double z) {

@@ -20,18 +20,6 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
 	/** Stand-in for EntityType.EntityFactory. */
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);

@@ -33,18 +33,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
-	public boolean isFireResistant() {
-		return properties.fireResistant;
-	}
-
-	public int getMaxDamage() {
-		return properties.maxDamage;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}

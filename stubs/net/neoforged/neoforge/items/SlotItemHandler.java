@@ -27,8 +27,4 @@ public class SlotItemHandler extends Slot {
 		}, index, xPosition, yPosition);
 		this.itemHandler = itemHandler;
 	}
-
-	public IItemHandler getItemHandler() {
-		return itemHandler;
-	}
 }

@@ -26,10 +26,6 @@ public class Button implements GuiEventListener, Renderable {
 		return new Builder(message, onPress);
 	}
 
-	public Component getMessage() {
-		return message;
-	}
-
 	public void onPress() {
 		onPress.onPress(this);
 	}

@@ -1,16 +1,12 @@
 package eu.telvitia.first_mod_ever.block;
 
+import eu.telvitia.first_mod_ever.world.inventory.AbstractModMenu;
 import eu.telvitia.first_mod_ever.world.inventory.RubyReforgerTutorMenu;
 
-import io.netty.buffer.Unpooled;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -33,9 +29,7 @@ public class RubyReforgerBlockBrokeBlock extends Block {
 	@Override
 	protected InteractionResult useWithoutItem(BlockState blockstate, Level world, BlockPos pos, Player entity, BlockHitResult hit) {
 		if (entity instanceof ServerPlayer player) {
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new RubyReforgerTutorMenu(id, inventory,
-					new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), world.registryAccess())),
-					Component.literal("Broken Ruby Reforger")), pos);
+			AbstractModMenu.open(player, Component.literal("Broken Ruby Reforger"), RubyReforgerTutorMenu::new, buf -> buf.writeBlockPos(pos));
 		}
 		return InteractionResult.SUCCESS;
 	}

@@ -1,16 +1,13 @@
 package eu.telvitia.first_mod_ever.item;
 
+import eu.telvitia.first_mod_ever.world.inventory.AbstractModMenu;
 import eu.telvitia.first_mod_ever.world.inventory.MiniCraftBookGuiMenu;
 
-import io.netty.buffer.Unpooled;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -28,19 +25,12 @@ public class CraftbookItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer player) {
 			BlockPos pos = entity.blockPosition();
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new MiniCraftBookGuiMenu(id, inventory,
-					writeOpenerData(new RegistryFriendlyByteBuf(Unpooled.buffer(), world.registryAccess()), pos, hand)),
-					Component.literal("Craftbook")), buf -> writeOpenerData(buf, pos, hand));
+			// The menu reads the position, then the hand holding the book (0 main hand, 1 off hand).
+			AbstractModMenu.open(player, Component.literal("Craftbook"), MiniCraftBookGuiMenu::new, buf -> {
+				buf.writeBlockPos(pos);
+				buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+			});
 		}
 		return InteractionResultHolder.sidedSuccess(entity.getItemInHand(hand), world.isClientSide());
-	}
-
-	/**
-	 * The menu reads the position, then the hand holding the book (0 main hand, 1 off hand).
-	 */
-	private static RegistryFriendlyByteBuf writeOpenerData(RegistryFriendlyByteBuf buf, BlockPos pos, InteractionHand hand) {
-		buf.writeBlockPos(pos);
-		buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
-		return buf;
 	}
 }

@@ -1,17 +1,13 @@
 package eu.telvitia.first_mod_ever.item;
 
+import eu.telvitia.first_mod_ever.world.inventory.AbstractModMenu;
 import eu.telvitia.first_mod_ever.world.inventory.PaperguiMenu;
 
-import io.netty.buffer.Unpooled;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -29,9 +25,7 @@ public class SoulPaperItem extends Item {
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer player) {
 			BlockPos pos = entity.blockPosition();
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new PaperguiMenu(id, inventory,
-					new RegistryFriendlyByteBuf(new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos), world.registryAccess())),
-					Component.literal("Soul Paper")), pos);
+			AbstractModMenu.open(player, Component.literal("Soul Paper"), PaperguiMenu::new, buf -> buf.writeBlockPos(pos));
 		}
 		return InteractionResultHolder.sidedSuccess(entity.getItemInHand(hand), world.isClientSide());
 	}

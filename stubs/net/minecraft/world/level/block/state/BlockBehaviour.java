@@ -66,15 +66,6 @@ public abstract class BlockBehaviour {
 			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
-
-		public Properties noOcclusion() {
-			this.canOcclude = false;
-			return this;
-		}
-
-		public boolean requiresCorrectTool() {
-			return requiresCorrectToolForDrops;
-		}
 	}
 
 }

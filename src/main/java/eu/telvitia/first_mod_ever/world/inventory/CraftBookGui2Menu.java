@@ -2,51 +2,14 @@ package eu.telvitia.first_mod_ever.world.inventory;
 
 import eu.telvitia.first_mod_ever.init.FirstModEverModMenus;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
 
 /**
  * Registered with its screen; nothing in the mod opens it, and it has no slots.
  */
-public class CraftBookGui2Menu extends AbstractContainerMenu implements FirstModEverModMenus.MenuAccessor {
-	public final HashMap<String, Object> menuState = new HashMap<>();
-	public int x, y, z;
-
+public class CraftBookGui2Menu extends AbstractModMenu {
 	public CraftBookGui2Menu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
-		super(FirstModEverModMenus.CRAFT_BOOK_GUI_2.get(), id);
-		if (extraData != null) {
-			BlockPos pos = extraData.readBlockPos();
-			this.x = pos.getX();
-			this.y = pos.getY();
-			this.z = pos.getZ();
-		}
-	}
-
-	@Override
-	public Map<String, Object> getMenuState() {
-		return menuState;
-	}
-
-	@Override
-	public Map<Integer, Slot> getSlots() {
-		return Map.of();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack quickMoveStack(Player player, int index) {
-		return ItemStack.EMPTY;
+		super(FirstModEverModMenus.CRAFT_BOOK_GUI_2.get(), id, extraData);
 	}
 }
