@@ -17,10 +17,6 @@ public abstract class BlockBehaviour {
 		this.properties = properties;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
 		return InteractionResult.PASS;
 	}
@@ -67,5 +63,4 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 	}
-
 }
