@@ -3,7 +3,6 @@ package eu.telvitia.first_mod_ever.item;
 import eu.telvitia.first_mod_ever.world.inventory.AbstractModMenu;
 import eu.telvitia.first_mod_ever.world.inventory.RubyBookGuiMenu;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -24,12 +23,7 @@ public class RubyBookItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer player) {
-			BlockPos pos = entity.blockPosition();
-			// The menu reads the position, then the hand holding the book (0 main hand, 1 off hand).
-			AbstractModMenu.open(player, Component.literal("Ruby Book"), RubyBookGuiMenu::new, buf -> {
-				buf.writeBlockPos(pos);
-				buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
-			});
+			AbstractModMenu.openBook(player, Component.literal("Ruby Book"), RubyBookGuiMenu::new, hand);
 		}
 		return InteractionResultHolder.sidedSuccess(entity.getItemInHand(hand), world.isClientSide());
 	}

@@ -12,6 +12,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -19,6 +20,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.ItemHandlerHelper;
 import net.neoforged.neoforge.items.ItemStackHandler;
@@ -53,6 +55,30 @@ public abstract class AbstractModMenu extends AbstractContainerMenu implements F
 			extraData.accept(buffer);
 			return menu.create(id, inventory, buffer);
 		}, title), extraData);
+	}
+
+	/**
+	 * Opens a book's menu at the player's position; after the position, the extra data names the
+	 * hand holding the book (0 main hand, 1 off hand), as addBookSlots reads it.
+	 */
+	public static void openBook(ServerPlayer player, Component title, IContainerFactory<?> menu, InteractionHand hand) {
+		BlockPos pos = player.blockPosition();
+		open(player, title, menu, buffer -> {
+			buffer.writeBlockPos(pos);
+			buffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+		});
+	}
+
+	/**
+	 * The nine slots of the book in the hand the extra data names (the main hand without extra
+	 * data), kept in the book's own item handler, then the player's inventory.
+	 */
+	protected void addBookSlots(Inventory inv, RegistryFriendlyByteBuf extraData) {
+		InteractionHand hand = extraData != null && extraData.readByte() == 1 ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
+		IItemHandler book = inv.player.getItemInHand(hand).getCapability(Capabilities.ItemHandler.ITEM);
+		for (int i = 0; i < 9; i++)
+			addCustomSlot(i, new SlotItemHandler(book, i, 62 + i % 3 * 18, 17 + i / 3 * 18));
+		addPlayerInventory(inv);
 	}
 
 	/**
