@@ -29,6 +29,7 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,6 +38,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -93,10 +95,15 @@ class WorkstationTest {
 				FirstModEverModItems.ULTIMATE_RUBY_ARMOR_CHESTPLATE.get(), FirstModEverModItems.RUBY_ARMOR_LEGGINGS.get(),
 				FirstModEverModItems.ULTIMATE_RUBY_ARMOR_LEGGINGS.get(), FirstModEverModItems.RUBY_ARMOR_BOOTS.get(), FirstModEverModItems.ULTIMATE_RUBY_ARMOR_BOOTS.get());
 		put(0, FirstModEverModItems.ULTIMATE_RUBY_INGOT.get(), 1);
+		ItemContainerContents data = ItemContainerContents.fromItems(List.of(new ItemStack(Items.DIAMOND)));
 		upgrades.forEach((ruby, ultimate) -> {
-			put(1, ruby, 1);
+			ItemStack piece = new ItemStack(ruby);
+			piece.set(DataComponents.CONTAINER, data);
+			slot(1).set(piece);
 			player.tick();
 			assertEquals(ultimate.asItem(), itemIn(2));
+			// The upgrade keeps the piece's data, such as its enchantments.
+			assertSame(data, slot(2).getItem().get(DataComponents.CONTAINER), ruby.toString());
 		});
 		assertFalse(slot(2).mayPlace(new ItemStack(Items.DIAMOND)));
 		slot(0).set(ItemStack.EMPTY);
@@ -132,6 +139,10 @@ class WorkstationTest {
 			player.tick();
 			assertEquals(recipe.get(3).asItem(), itemIn(9));
 		}
+		// A grid that no longer matches takes the result away.
+		put(4, Blocks.DIRT, 1);
+		player.tick();
+		assertTrue(slot(9).getItem().isEmpty());
 		grid(Blocks.AIR, Blocks.AIR, soul);
 		player.tick();
 		assertEquals(FirstModEverModItems.SUFFERER_PART.get(), itemIn(9));
@@ -159,18 +170,24 @@ class WorkstationTest {
 	@Test
 	void insoulerStopsAtSixtyFourAndItsLossIsFollowedByTheNoKnowledgePath() {
 		open(FirstModEverModBlocks.INSOULER.get(), DuplicatorMenu.class, DuplicatorScreen.class);
-		put(0, Items.DIAMOND, 64);
+		put(0, Items.DIAMOND, 61);
 		put(1, FirstModEverModItems.SOUL.get(), 1);
 		put(2, Items.DIAMOND, 1);
 		press(0);
-		// No conversion at 64: the loss path closes the menu, which gives its items back.
+		// No conversion past 64: the loss path closes the menu, which gives its items back.
 		assertSame(player.inventoryMenu, player.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
-		assertEquals(65, carried(Items.DIAMOND));
+		assertEquals(62, carried(Items.DIAMOND));
 		assertTrue(player.getAdvancements().getOrStartProgress(player.server.getAdvancements().get(ResourceLocation.parse("first_mod_ever:no_knowledge"))).isDone());
 		assertTrue(player.getRecipeBook().contains(ResourceLocation.parse("first_mod_ever:paper_recipe")));
 		assertEquals(3, level.particles.size());
+		// With no_knowledge, lapis converts, and a press that converts nothing closes the menu.
 		open(FirstModEverModBlocks.INSOULER.get(), DuplicatorMenu.class, DuplicatorScreen.class);
+		put(0, Items.LAPIS_LAZULI, 3);
+		put(1, FirstModEverModItems.SOUL.get(), 1);
+		put(2, Items.LAPIS_LAZULI, 1);
+		press(0);
+		assertEquals(8, slot(0).getItem().getCount());
 		press(0);
 		assertSame(player.inventoryMenu, player.containerMenu);
 		assertEquals(3, level.particles.size());
@@ -216,6 +233,16 @@ class WorkstationTest {
 		});
 		assertTrue(failures[0] > 0);
 		assertFalse(slot(1).mayPlace(new ItemStack(Items.DIAMOND)));
+		// An output slot holding another recipe's output, or a full stack, stops the conversion.
+		for (ItemStack out2 : List.of(new ItemStack(Items.COPPER_INGOT, 5), new ItemStack(Items.NETHERITE_INGOT, 64))) {
+			put(0, FirstModEverModItems.GOLDERITEINGOT.get(), 20);
+			put(1, Items.GOLD_INGOT, 5);
+			slot(2).set(out2.copy());
+			for (int press = 0; press < 20; press++)
+				press(0);
+			assertEquals(out2.getItem(), itemIn(2));
+			assertEquals(out2.getCount(), slot(2).getItem().getCount());
+		}
 		// An input it does not know is left alone.
 		put(0, Blocks.DIRT, 10);
 		commands.executed.clear();

@@ -41,7 +41,7 @@ public class CrafttProcedure {
 	 * wins, so a new pattern must not also satisfy an earlier branch. Only the Item of each slot
 	 * is compared: stack size and any attached data are ignored, and slots 0-8 are only read,
 	 * never changed. When a branch matches, slot 9 is overwritten with one result item. A grid
-	 * that is not empty but matches no branch leaves slot 9 as it was. Nothing here checks the
+	 * that matches no branch clears slot 9. Nothing here checks the
 	 * logical side, so the matching runs on whatever side fired the tick.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
@@ -749,7 +749,8 @@ public class CrafttProcedure {
 							? _he.getSlots().get(8).getItem()
 							: ItemStack.EMPTY).getItem() == Blocks.AIR.asItem())) {
 				// This branch matches a completely empty grid. A stack of air counts as empty
-				// whatever its count, so this clears slot 9, and it is the only branch that does.
+				// whatever its count, so this clears slot 9, as the branch below does for any other
+				// grid that matches nothing.
 				// If the open menu is not a MenuAccessor, every read above falls back to
 				// ItemStack.EMPTY and so also lands here. The instanceof test on the next line
 				// then fails, and slot 9 is left alone.
@@ -759,6 +760,10 @@ public class CrafttProcedure {
 					_he.getSlots().get(9).set(_setstack);
 					_plr.containerMenu.broadcastChanges();
 				}
+			} else if (entity instanceof Player _plr && _plr.containerMenu instanceof FirstModEverModMenus.MenuAccessor _he) {
+				// A grid that matches no recipe gives no result, so an old one cannot be taken.
+				_he.getSlots().get(9).set(ItemStack.EMPTY);
+				_plr.containerMenu.broadcastChanges();
 			}
 		}
 	}

@@ -21,14 +21,14 @@ import net.minecraft.world.level.block.Blocks;
  */
 public class DuplicationProcedure {
 	/**
-	 * Each recipe branch needs the same four things: slot 0 holds fewer than 64, slot 1 holds a
+	 * Each recipe branch needs the same four things: slot 0 has room for the gain, slot 1 holds a
 	 * soul, slot 2 holds the catalyst, and slot 0 is either empty or already that catalyst. If the
 	 * entity is not a player with this menu, every slot reads as empty and no branch matches.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
-		// The 64 check runs before the add, so the output can go past 64. For example, 63 diamonds
-		// plus 4 sets a count of 67.
-		if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		// The 64 check counts the gain, so the output never goes past 64. For example, 61
+		// diamonds plus 4 would be 65, so 61 diamonds do not convert.
+		if ((getAmountInGUISlot(entity, (int) (0))) + (4) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -60,7 +60,7 @@ public class DuplicationProcedure {
 				// to the client or the client shows stale slots.
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		} else if ((getAmountInGUISlot(entity, (int) (0))) + (6) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -85,7 +85,7 @@ public class DuplicationProcedure {
 				((Slot) _menu.getSlots().get(1)).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		} else if ((getAmountInGUISlot(entity, (int) (0))) + (6) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -110,7 +110,7 @@ public class DuplicationProcedure {
 				((Slot) _menu.getSlots().get(1)).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		} else if ((getAmountInGUISlot(entity, (int) (0))) + (4) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -135,7 +135,7 @@ public class DuplicationProcedure {
 				((Slot) _menu.getSlots().get(1)).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		} else if ((getAmountInGUISlot(entity, (int) (0))) + (1) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -160,7 +160,7 @@ public class DuplicationProcedure {
 				((Slot) _menu.getSlots().get(1)).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+		} else if ((getAmountInGUISlot(entity, (int) (0))) + (10) <= (64)
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 						: ItemStack.EMPTY)
@@ -191,21 +191,9 @@ public class DuplicationProcedure {
 								.parse("first_mod_ever:no_knowledge")))
 						.isDone()
 				: false) {
-			// This inner check repeats the outer one exactly, so once the outer branch is entered
-			// it is always true. The lapis, copper and redstone branches below are then never
-			// reached, and the player's container is closed.
-			if (entity instanceof ServerPlayer _plr
-					&& _plr.level() instanceof ServerLevel
-					&& _plr.getAdvancements()
-							.getOrStartProgress(_plr.server.getAdvancements()
-									.get(ResourceLocation
-											.parse("first_mod_ever:no_knowledge")))
-							.isDone()) {
-				// Closing the screen ends the interaction without any conversion for players who
-				// already hold the no_knowledge advancement.
-				if (entity instanceof Player _player)
-					_player.closeContainer();
-			} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+			// Players who hold the no_knowledge advancement can also convert lapis, copper and
+			// redstone.
+			if ((getAmountInGUISlot(entity, (int) (0))) + (5) <= (64)
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 							: ItemStack.EMPTY)
@@ -230,7 +218,7 @@ public class DuplicationProcedure {
 					((Slot) _menu.getSlots().get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
-			} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+			} else if ((getAmountInGUISlot(entity, (int) (0))) + (8) <= (64)
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 							: ItemStack.EMPTY)
@@ -255,7 +243,7 @@ public class DuplicationProcedure {
 					((Slot) _menu.getSlots().get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
-			} else if ((getAmountInGUISlot(entity, (int) (0))) < (64)
+			} else if ((getAmountInGUISlot(entity, (int) (0))) + (3) <= (64)
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
 							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
 							: ItemStack.EMPTY)
@@ -280,6 +268,17 @@ public class DuplicationProcedure {
 					((Slot) _menu.getSlots().get(1)).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
+			} else if (entity instanceof ServerPlayer _plr
+					&& _plr.level() instanceof ServerLevel
+					&& _plr.getAdvancements()
+							.getOrStartProgress(_plr.server.getAdvancements()
+									.get(ResourceLocation
+											.parse("first_mod_ever:no_knowledge")))
+							.isDone()) {
+				// With none of those three to convert, closing the screen ends the interaction for
+				// players who already hold the no_knowledge advancement.
+				if (entity instanceof Player _player)
+					_player.closeContainer();
 			}
 		} else {
 			// When no recipe matches and the player lacks the advancement, the failure path closes

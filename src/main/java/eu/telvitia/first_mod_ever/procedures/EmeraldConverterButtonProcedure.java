@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -16,7 +17,8 @@ public class EmeraldConverterButtonProcedure {
 	/**
 	 * Runs one conversion attempt on the player's open menu. Nothing happens for a non-player
 	 * entity or for a menu that is not a MenuAccessor, because the slot-0 lookup then yields
-	 * ItemStack.EMPTY and no input matches it. The recipe blocks are separate ifs, not an else
+	 * ItemStack.EMPTY and no input matches it. Nothing happens either while an output slot holds
+	 * another item or a full stack. The recipe blocks are separate ifs, not an else
 	 * chain, yet at most one of them acts per call. Each block rewrites slot 0 with the same item
 	 * type at one less count, or leaves it empty, so slot 0 never turns into another recipe's
 	 * input. All ten inputs are different items.
@@ -29,7 +31,7 @@ public class EmeraldConverterButtonProcedure {
 		// Each recipe: on success shrink the input and grow both outputs; on failure shrink all three slots.
 		if ((entity instanceof Player _plrCldSlt0 && _plrCldSlt0.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && hasRoomInGUISlot(entity, 1, Items.AMETHYST_SHARD) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			// Success path, taken when slot 0 holds RUBY_SHARD and the first roll is under 0.7.
 			// The condition's pattern match already required a player with a MenuAccessor menu, so
 			// this repeated check only rebinds _player and always passes here.
@@ -79,7 +81,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt01 && _plrCldSlt01.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && hasRoomInGUISlot(entity, 1, Items.AMETHYST_SHARD) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			// Failure path. It is reached only after the 0.7 roll has failed, and it needs a
 			// second, independent roll under 0.3. So for a matching input, success has a chance of
 			// 0.7 and failure 0.3 × 0.3 = 0.09. In the remaining 0.3 × 0.7 = 0.21, nothing changes
@@ -129,7 +131,7 @@ public class EmeraldConverterButtonProcedure {
 		// slots hold.
 		if ((entity instanceof Player _plrCldSlt02 && _plrCldSlt02.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && hasRoomInGUISlot(entity, 1, Items.QUARTZ) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.CRYSTAL_OF_RUBIES.get()).copy();
@@ -160,7 +162,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt03 && _plrCldSlt03.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && hasRoomInGUISlot(entity, 1, Items.QUARTZ) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.CRYSTAL_OF_RUBIES.get()).copy();
@@ -195,7 +197,7 @@ public class EmeraldConverterButtonProcedure {
 		// becomes this recipe's input only after it is moved into slot 0.
 		if ((entity instanceof Player _plrCldSlt04 && _plrCldSlt04.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.APPLE) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
@@ -226,7 +228,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt05 && _plrCldSlt05.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.APPLE) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
@@ -261,7 +263,7 @@ public class EmeraldConverterButtonProcedure {
 		// several presses.
 		if ((entity instanceof Player _plrCldSlt06 && _plrCldSlt06.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.NETHERITE_INGOT) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
@@ -292,7 +294,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt07 && _plrCldSlt07.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.NETHERITE_INGOT) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
@@ -327,7 +329,7 @@ public class EmeraldConverterButtonProcedure {
 		// block looks at slot 0 only.
 		if ((entity instanceof Player _plrCldSlt08 && _plrCldSlt08.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_NUGGET) && hasRoomInGUISlot(entity, 2, Items.IRON_NUGGET) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
@@ -358,7 +360,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt09 && _plrCldSlt09.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_NUGGET) && hasRoomInGUISlot(entity, 2, Items.IRON_NUGGET) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
@@ -392,7 +394,7 @@ public class EmeraldConverterButtonProcedure {
 		// MULTINGOT.
 		if ((entity instanceof Player _plrCldSlt010 && _plrCldSlt010.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && hasRoomInGUISlot(entity, 1, Items.IRON_INGOT) && hasRoomInGUISlot(entity, 2, Items.COPPER_INGOT) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
@@ -423,7 +425,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt011 && _plrCldSlt011.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && hasRoomInGUISlot(entity, 1, Items.IRON_INGOT) && hasRoomInGUISlot(entity, 2, Items.COPPER_INGOT) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
@@ -458,7 +460,7 @@ public class EmeraldConverterButtonProcedure {
 		// down further therefore needs them moved into slot 0 and another press.
 		if ((entity instanceof Player _plrCldSlt012 && _plrCldSlt012.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLDERITEINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.COPPIRON_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
@@ -489,7 +491,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt013 && _plrCldSlt013.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLDERITEINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.COPPIRON_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
@@ -524,7 +526,7 @@ public class EmeraldConverterButtonProcedure {
 		// across presses.
 		if ((entity instanceof Player _plrCldSlt014 && _plrCldSlt014.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLIRON_NUGGET.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_NUGGET.get()).copy();
@@ -555,7 +557,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt015 && _plrCldSlt015.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLIRON_NUGGET.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_NUGGET.get()).copy();
@@ -589,7 +591,7 @@ public class EmeraldConverterButtonProcedure {
 		// through slot 0 on a later press.
 		if ((entity instanceof Player _plrCldSlt016 && _plrCldSlt016.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.MULTINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
@@ -620,7 +622,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt017 && _plrCldSlt017.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.MULTINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
@@ -655,7 +657,7 @@ public class EmeraldConverterButtonProcedure {
 		// slot 0.
 		if ((entity instanceof Player _plrCldSlt018 && _plrCldSlt018.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && Math.random() < 0.7) {
+		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLDEN_APPLE) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE).copy();
@@ -686,7 +688,7 @@ public class EmeraldConverterButtonProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt019 && _plrCldSlt019.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
 		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
-		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && Math.random() < 0.3) {
+		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLDEN_APPLE) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE).copy();
@@ -732,5 +734,15 @@ public class EmeraldConverterButtonProcedure {
 			return _myslt != null ? _myslt.getCount() : 0;
 		}
 		return 0;
+	}
+
+	/**
+	 * Whether slot sltid can take one more of the item: it is empty, or holds that item below a
+	 * full stack. A recipe whose outputs do not fit does not run, so an output slot is never
+	 * rewritten as another item or past a full stack.
+	 */
+	private static boolean hasRoomInGUISlot(Entity _ent, int sltid, Item item) {
+		ItemStack _myslt = _ent instanceof Player _plr && _plr.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor ? accessor.getSlots().get(sltid).getItem() : ItemStack.EMPTY;
+		return _myslt.isEmpty() || _myslt.getItem() == item && _myslt.getCount() < _myslt.getMaxStackSize();
 	}
 }

@@ -41,10 +41,10 @@ public class LossProcedure {
 		}
 		if (entity instanceof ServerPlayer _player)
 			_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("first_mod_ever:paper_recipe")));
-		// The coordinates are random whole numbers from 0 to 1, which are world positions near the
-		// origin and not the player's position, each paired with an upward speed of 1.
-		world.addParticle(ParticleTypes.SOUL, Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
-		world.addParticle(ParticleTypes.SOUL, Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
-		world.addParticle(ParticleTypes.SOUL, Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
+		// Each particle is at the player's position plus a random whole number from 0 to 1 on each
+		// axis, with an upward speed of 1.
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
 	}
 }

@@ -9,8 +9,6 @@ import net.minecraft.advancements.AdvancementProgress;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.util.Mth;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -292,9 +290,8 @@ public class RubyHoeProcedureProcedure {
 				serverLevel.addFreshEntity(entityToSpawn);
 			}
 		}
-		// The target age is picked again on every break as 2 or 3 with equal odds. A bush at age 2
-		// or 3 therefore matches only half the time, and other ages never match.
-		if (blockstate == blockStateWithInt(Blocks.SWEET_BERRY_BUSH.defaultBlockState(), "age", Mth.nextInt(RandomSource.create(), 2, 3))
+		// A bush at age 2 or 3 matches; other ages never match.
+		if ((blockstate == blockStateWithInt(Blocks.SWEET_BERRY_BUSH.defaultBlockState(), "age", 2) || blockstate == blockStateWithInt(Blocks.SWEET_BERRY_BUSH.defaultBlockState(), "age", 3))
 				&& ((entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY)).getItem() == FirstModEverModItems.RUBY_HOE.get()) {
 			if (world instanceof ServerLevel serverLevel) {
 				ItemEntity entityToSpawn = new ItemEntity(serverLevel, x, y, z, new ItemStack(Items.SWEET_BERRIES));

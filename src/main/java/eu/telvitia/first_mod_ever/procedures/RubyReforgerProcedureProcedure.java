@@ -102,20 +102,18 @@ public class RubyReforgerProcedureProcedure {
 					player.containerMenu.broadcastChanges();
 				}
 			}
-			// Axe recipe. Here the slot 1 components are applied to whatever slot 2 holds before
-			// the new output stack replaces it, so the copy and the replacement run in the reverse
-			// order from the sword and pickaxe blocks.
+			// Axe recipe. Like the sword and pickaxe, the output is placed first, then the slot 1
+			// components are applied onto it.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_AXE.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
-				// Places the upgraded axe. This happens after the component copy above.
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_AXE.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -125,18 +123,18 @@ public class RubyReforgerProcedureProcedure {
 					player.containerMenu.broadcastChanges();
 				}
 			}
-			// Shovel recipe. It uses the same order as the axe: components are applied to the
-			// current slot 2 stack, then slot 2 is replaced.
+			// Shovel recipe. It uses the same order as the axe: slot 2 is replaced, then the
+			// components are applied to it.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_SHOVEL.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -149,14 +147,14 @@ public class RubyReforgerProcedureProcedure {
 			// Hoe recipe. It uses the same order and clearing rule as the shovel.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_HOE.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_HOE.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -167,17 +165,17 @@ public class RubyReforgerProcedureProcedure {
 				}
 			}
 			// Helmet recipe. The four armour pieces follow the axe ordering, with the component
-			// copy before the new output is set.
+			// copy after the new output is set.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_ARMOR_HELMET.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_ARMOR_HELMET.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -191,14 +189,14 @@ public class RubyReforgerProcedureProcedure {
 			// the others.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_ARMOR_CHESTPLATE.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_ARMOR_CHESTPLATE.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -211,14 +209,14 @@ public class RubyReforgerProcedureProcedure {
 			// Leggings recipe.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_ARMOR_LEGGINGS.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_ARMOR_LEGGINGS.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
@@ -232,14 +230,14 @@ public class RubyReforgerProcedureProcedure {
 			// slot 2 ends up cleared no matter which recipe produced it.
 			if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()
 					&& (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_ARMOR_BOOTS.get()) {
-				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
-						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
 					ItemStack newOutput = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_ARMOR_BOOTS.get());
 					newOutput.setCount(1);
 					accessor.getSlots().get(2).set(newOutput);
 					player.containerMenu.broadcastChanges();
 				}
+				(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).getItem() : ItemStack.EMPTY).applyComponents(
+						(entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getComponents());
 			} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()
 					|| (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == Blocks.AIR.asItem()) {
 				if (entity instanceof Player player && player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
