@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -39,7 +38,7 @@ public class ArmorRecipeUnlockProcedure {
 			return;
 		// Checks the whole inventory every tick; awarding already-known recipes is repeated but
 		// harmless to the result.
-		if (hasEntityInInventory(entity, new ItemStack((ItemLike) FirstModEverModItems.RUBY_INGOT.get()))) {
+		if (hasEntityInInventory(entity, new ItemStack(FirstModEverModItems.RUBY_INGOT.get()))) {
 			// Client-side players fail this check, so nothing is awarded there.
 			if (entity instanceof ServerPlayer _player)
 				_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("first_mod_ever:ruby_helmet_recipe"))); // helmet

@@ -7,7 +7,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -35,10 +34,10 @@ public class BoneButtonProcedureProcedure {
 				// The sound must be registered under this key; both random ranges are 1 to 1, so
 				// volume and pitch are always 1.
 				_level.playSound(null, BlockPos.containing(x, y, z),
-						(SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("first_mod_ever:bone_button")), SoundSource.MASTER,
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("first_mod_ever:bone_button")), SoundSource.MASTER,
 						Mth.nextInt(RandomSource.create(), 1, 1), Mth.nextInt(RandomSource.create(), 1, 1));
 			} else {
-				_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("first_mod_ever:bone_button")),
+				_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("first_mod_ever:bone_button")),
 						SoundSource.MASTER, Mth.nextInt(RandomSource.create(), 1, 1), Mth.nextInt(RandomSource.create(), 1, 1),
 						false);
 			}

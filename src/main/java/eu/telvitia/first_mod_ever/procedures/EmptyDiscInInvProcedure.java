@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -42,7 +41,7 @@ public class EmptyDiscInInvProcedure {
 			return;
 		// Awarding runs again every tick for as long as the empty disc stays in the inventory, so
 		// the awarding must be harmless to repeat.
-		if (hasEntityInInventory(entity, new ItemStack((ItemLike) FirstModEverModItems.EMPTY_DISC.get()))) {
+		if (hasEntityInInventory(entity, new ItemStack(FirstModEverModItems.EMPTY_DISC.get()))) {
 			if (entity instanceof ServerPlayer _player)
 				_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("first_mod_ever:castle_vein_recipe")));
 			if (entity instanceof ServerPlayer _player)

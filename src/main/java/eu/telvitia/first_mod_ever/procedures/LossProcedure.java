@@ -43,8 +43,8 @@ public class LossProcedure {
 			_player.awardRecipesByKey(Collections.singletonList(ResourceLocation.parse("first_mod_ever:paper_recipe")));
 		// Each particle is at the player's position plus a random whole number from 0 to 1 on each
 		// axis, with an upward speed of 1.
-		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
-		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
-		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getY() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), entity.getZ() + Mth.nextInt(RandomSource.create(), (int) (0), (int) (1)), (0), 1, (0));
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getY() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getZ() + Mth.nextInt(RandomSource.create(), 0, 1), 0, 1, 0);
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getY() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getZ() + Mth.nextInt(RandomSource.create(), 0, 1), 0, 1, 0);
+		world.addParticle(ParticleTypes.SOUL, entity.getX() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getY() + Mth.nextInt(RandomSource.create(), 0, 1), entity.getZ() + Mth.nextInt(RandomSource.create(), 0, 1), 0, 1, 0);
 	}
 }
