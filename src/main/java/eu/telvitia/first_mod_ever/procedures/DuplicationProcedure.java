@@ -8,7 +8,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
@@ -28,21 +27,21 @@ public class DuplicationProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		// The 64 check counts the gain, so the output never goes past 64. For example, 61
 		// diamonds plus 4 would be 65, so 61 diamonds do not convert.
-		if ((getAmountInGUISlot(entity, (int) (0))) + (4) <= (64)
+		if (getAmountInGUISlot(entity, 0) + 4 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.DIAMOND
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.DIAMOND
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// This repeats the menu check from the condition because the pattern variables bound
@@ -53,219 +52,219 @@ public class DuplicationProcedure {
 				ItemStack _setstack = new ItemStack(Items.DIAMOND).copy();
 				// The count is read again after the condition, but nothing changes the slot in
 				// between, so it is the same value the 64 check used.
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (4)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 4);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				// The server changes the slots directly, so the menu has to push the new contents
 				// to the client or the client shows stale slots.
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) + (6) <= (64)
+		} else if (getAmountInGUISlot(entity, 0) + 6 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.IRON_INGOT
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.IRON_INGOT
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// Iron gives 6 per soul, e.g. 10 in slot 0 becomes 16.
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (6)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 6);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) + (6) <= (64)
+		} else if (getAmountInGUISlot(entity, 0) + 6 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.GOLD_INGOT
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.GOLD_INGOT
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// Gold also gives 6 per soul.
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (6)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 6);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) + (4) <= (64)
+		} else if (getAmountInGUISlot(entity, 0) + 4 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.EMERALD
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.EMERALD
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// Emerald gives 4 per soul, the same as diamond.
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.EMERALD).copy();
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (4)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 4);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) + (1) <= (64)
+		} else if (getAmountInGUISlot(entity, 0) + 1 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.NETHERITE_INGOT
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.NETHERITE_INGOT
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// Netherite gives only 1 per soul.
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.NETHERITE_INGOT).copy();
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (1)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 1);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if ((getAmountInGUISlot(entity, (int) (0))) + (10) <= (64)
+		} else if (getAmountInGUISlot(entity, 0) + 10 <= 64
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+						? _plrSlotItemMenu.getSlots().get(1).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == FirstModEverModItems.SOUL.get()
 				&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+						? _plrSlotItemMenu.getSlots().get(2).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.COAL
 				&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-						? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+						? _plrSlotItemMenu.getSlots().get(0).getItem()
 						: ItemStack.EMPTY)
 								.getItem() == Items.COAL
 						|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-								? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+								? _plrSlotItemMenu.getSlots().get(0).getItem()
 								: ItemStack.EMPTY)
 										.getItem() == Blocks.AIR.asItem())) {
 			// Coal gives 10 per soul, e.g. 60 becomes 70.
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 				ItemStack _setstack = new ItemStack(Items.COAL).copy();
-				_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (10)));
-				((Slot) _menu.getSlots().get(0)).set(_setstack);
-				((Slot) _menu.getSlots().get(1)).remove(1);
+				_setstack.setCount(getAmountInGUISlot(entity, 0) + 10);
+				_menu.getSlots().get(0).set(_setstack);
+				_menu.getSlots().get(1).remove(1);
 				_player.containerMenu.broadcastChanges();
 			}
-		} else if (entity instanceof ServerPlayer _plr22 && _plr22.level() instanceof ServerLevel
-				? _plr22.getAdvancements().getOrStartProgress(_plr22.server
+		} else if (entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel
+				? _plr.getAdvancements().getOrStartProgress(_plr.server
 						.getAdvancements().get(ResourceLocation
 								.parse("first_mod_ever:no_knowledge")))
 						.isDone()
 				: false) {
 			// Players who hold the no_knowledge advancement can also convert lapis, copper and
 			// redstone.
-			if ((getAmountInGUISlot(entity, (int) (0))) + (5) <= (64)
+			if (getAmountInGUISlot(entity, 0) + 5 <= 64
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+							? _plrSlotItemMenu.getSlots().get(1).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == FirstModEverModItems.SOUL.get()
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+							? _plrSlotItemMenu.getSlots().get(2).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.LAPIS_LAZULI
 					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+							? _plrSlotItemMenu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.LAPIS_LAZULI
 							|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-									? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+									? _plrSlotItemMenu.getSlots().get(0).getItem()
 									: ItemStack.EMPTY)
 											.getItem() == Blocks.AIR.asItem())) {
 				// Lapis gives 5 per soul.
 				if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.LAPIS_LAZULI).copy();
-					_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (5)));
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					((Slot) _menu.getSlots().get(1)).remove(1);
+					_setstack.setCount(getAmountInGUISlot(entity, 0) + 5);
+					_menu.getSlots().get(0).set(_setstack);
+					_menu.getSlots().get(1).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
-			} else if ((getAmountInGUISlot(entity, (int) (0))) + (8) <= (64)
+			} else if (getAmountInGUISlot(entity, 0) + 8 <= 64
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+							? _plrSlotItemMenu.getSlots().get(1).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == FirstModEverModItems.SOUL.get()
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+							? _plrSlotItemMenu.getSlots().get(2).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.COPPER_INGOT
 					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+							? _plrSlotItemMenu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.COPPER_INGOT
 							|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-									? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+									? _plrSlotItemMenu.getSlots().get(0).getItem()
 									: ItemStack.EMPTY)
 											.getItem() == Blocks.AIR.asItem())) {
 				// Copper gives 8 per soul.
 				if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.COPPER_INGOT).copy();
-					_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (8)));
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					((Slot) _menu.getSlots().get(1)).remove(1);
+					_setstack.setCount(getAmountInGUISlot(entity, 0) + 8);
+					_menu.getSlots().get(0).set(_setstack);
+					_menu.getSlots().get(1).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
-			} else if ((getAmountInGUISlot(entity, (int) (0))) + (3) <= (64)
+			} else if (getAmountInGUISlot(entity, 0) + 3 <= 64
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (1)).getItem()
+							? _plrSlotItemMenu.getSlots().get(1).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == FirstModEverModItems.SOUL.get()
 					&& (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (2)).getItem()
+							? _plrSlotItemMenu.getSlots().get(2).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.REDSTONE
 					&& ((entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-							? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+							? _plrSlotItemMenu.getSlots().get(0).getItem()
 							: ItemStack.EMPTY)
 									.getItem() == Items.REDSTONE
 							|| (entity instanceof Player _plrSlotItem && _plrSlotItem.containerMenu instanceof FirstModEverModMenus.MenuAccessor _plrSlotItemMenu
-									? _plrSlotItemMenu.getSlots().get((int) (0)).getItem()
+									? _plrSlotItemMenu.getSlots().get(0).getItem()
 									: ItemStack.EMPTY)
 											.getItem() == Blocks.AIR.asItem())) {
 				// Redstone gives 3 per soul.
 				if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor _menu) {
 					ItemStack _setstack = new ItemStack(Items.REDSTONE).copy();
-					_setstack.setCount((int) ((getAmountInGUISlot(entity, (int) (0))) + (3)));
-					((Slot) _menu.getSlots().get(0)).set(_setstack);
-					((Slot) _menu.getSlots().get(1)).remove(1);
+					_setstack.setCount(getAmountInGUISlot(entity, 0) + 3);
+					_menu.getSlots().get(0).set(_setstack);
+					_menu.getSlots().get(1).remove(1);
 					_player.containerMenu.broadcastChanges();
 				}
 			} else if (entity instanceof ServerPlayer _plr

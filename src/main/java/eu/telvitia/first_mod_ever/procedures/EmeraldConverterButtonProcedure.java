@@ -8,7 +8,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -29,8 +28,8 @@ public class EmeraldConverterButtonProcedure {
 		if (entity == null)
 			return;
 		// Each recipe: on success shrink the input and grow both outputs; on failure shrink all three slots.
-		if ((entity instanceof Player _plrCldSlt0 && _plrCldSlt0.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && hasRoomInGUISlot(entity, 1, Items.AMETHYST_SHARD) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			// Success path, taken when slot 0 holds RUBY_SHARD and the first roll is under 0.7.
 			// The condition's pattern match already required a player with a MenuAccessor menu, so
@@ -43,7 +42,7 @@ public class EmeraldConverterButtonProcedure {
 					// the last input clears the slot.
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_SHARD.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					// An output slot gets its current count plus one, so a slot at 0 becomes a
@@ -51,12 +50,12 @@ public class EmeraldConverterButtonProcedure {
 					// here.
 					ItemStack _setstack = new ItemStack(Items.AMETHYST_SHARD).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				// Pushes the three rewritten slots to the menu's listeners, so the open screen
 				// shows the new counts.
@@ -79,8 +78,8 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt01 && _plrCldSlt01.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHARD.get() && hasRoomInGUISlot(entity, 1, Items.AMETHYST_SHARD) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			// Failure path. It is reached only after the 0.7 roll has failed, and it needs a
 			// second, independent roll under 0.3. So for a matching input, success has a chance of
@@ -93,7 +92,7 @@ public class EmeraldConverterButtonProcedure {
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_SHARD.get()).copy();
 					// The input is consumed on failure just as on success.
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.AMETHYST_SHARD).copy();
@@ -101,14 +100,14 @@ public class EmeraldConverterButtonProcedure {
 					// count of -1, which ItemStack also reports as empty, so an empty output slot
 					// stays empty.
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					// Slot 2 follows the same rule as slot 1: one fewer, and empty once the count
 					// drops to 0 or below.
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -129,24 +128,24 @@ public class EmeraldConverterButtonProcedure {
 		// the success and failure branches name the same three item types. The failure branch
 		// rebuilds the output slots with its own types, so a mismatch would change what those
 		// slots hold.
-		if ((entity instanceof Player _plrCldSlt02 && _plrCldSlt02.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && hasRoomInGUISlot(entity, 1, Items.QUARTZ) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.CRYSTAL_OF_RUBIES.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.QUARTZ).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -160,24 +159,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt03 && _plrCldSlt03.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.CRYSTAL_OF_RUBIES.get() && hasRoomInGUISlot(entity, 1, Items.QUARTZ) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.CRYSTAL_OF_RUBIES.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.QUARTZ).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -195,24 +194,24 @@ public class EmeraldConverterButtonProcedure {
 		// GOLDEN_APPLE splits into GOLD_INGOT in slot 1 and APPLE in slot 2.
 		// ENCHANTED_GOLDEN_APPLE, the last recipe, outputs GOLDEN_APPLE to slot 1. That output
 		// becomes this recipe's input only after it is moved into slot 0.
-		if ((entity instanceof Player _plrCldSlt04 && _plrCldSlt04.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.APPLE) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -226,24 +225,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt05 && _plrCldSlt05.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == Items.GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.APPLE) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -261,24 +260,24 @@ public class EmeraldConverterButtonProcedure {
 		// GOLDERITEINGOT yields GOLD_INGOT and NETHERITE_INGOT. GOLD_INGOT is also the golden
 		// apple recipe's slot-1 output, so both recipes can add to the same slot-1 stack over
 		// several presses.
-		if ((entity instanceof Player _plrCldSlt06 && _plrCldSlt06.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.NETHERITE_INGOT) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.NETHERITE_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -292,24 +291,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt07 && _plrCldSlt07.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLDERITEINGOT.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_INGOT) && hasRoomInGUISlot(entity, 2, Items.NETHERITE_INGOT) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.NETHERITE_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -327,24 +326,24 @@ public class EmeraldConverterButtonProcedure {
 		// GOLIRON_NUGGET yields GOLD_NUGGET and IRON_NUGGET. It is also the slot-1 output of
 		// RUBY_NUGGET further down. That output is not converted in the same call, since this
 		// block looks at slot 0 only.
-		if ((entity instanceof Player _plrCldSlt08 && _plrCldSlt08.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_NUGGET) && hasRoomInGUISlot(entity, 2, Items.IRON_NUGGET) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_NUGGET).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.IRON_NUGGET).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -358,24 +357,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt09 && _plrCldSlt09.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.GOLIRON_NUGGET.get() && hasRoomInGUISlot(entity, 1, Items.GOLD_NUGGET) && hasRoomInGUISlot(entity, 2, Items.IRON_NUGGET) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLD_NUGGET).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.IRON_NUGGET).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -392,24 +391,24 @@ public class EmeraldConverterButtonProcedure {
 		}
 		// COPPIRON_INGOT yields IRON_INGOT and COPPER_INGOT. Its input is also a slot-2 output of
 		// MULTINGOT.
-		if ((entity instanceof Player _plrCldSlt010 && _plrCldSlt010.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && hasRoomInGUISlot(entity, 1, Items.IRON_INGOT) && hasRoomInGUISlot(entity, 2, Items.COPPER_INGOT) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.COPPER_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -423,24 +422,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt011 && _plrCldSlt011.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.COPPIRON_INGOT.get() && hasRoomInGUISlot(entity, 1, Items.IRON_INGOT) && hasRoomInGUISlot(entity, 2, Items.COPPER_INGOT) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.IRON_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.COPPER_INGOT).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -458,24 +457,24 @@ public class EmeraldConverterButtonProcedure {
 		// MULTINGOT yields GOLDERITEINGOT and COPPIRON_INGOT, which are the inputs of two recipes
 		// above. They land in slots 1 and 2, and every recipe reads slot 0 only. Breaking them
 		// down further therefore needs them moved into slot 0 and another press.
-		if ((entity instanceof Player _plrCldSlt012 && _plrCldSlt012.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLDERITEINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.COPPIRON_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -489,24 +488,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt013 && _plrCldSlt013.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.MULTINGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLDERITEINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.COPPIRON_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLDERITEINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.COPPIRON_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -524,24 +523,24 @@ public class EmeraldConverterButtonProcedure {
 		// RUBY_NUGGET yields GOLIRON_NUGGET and RUBY_FRAGMENT. RUBY_SHARD and CRYSTAL_OF_RUBIES
 		// also produce RUBY_FRAGMENT in slot 2, so these three recipes share that slot's stack
 		// across presses.
-		if ((entity instanceof Player _plrCldSlt014 && _plrCldSlt014.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLIRON_NUGGET.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -555,24 +554,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt015 && _plrCldSlt015.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_NUGGET.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.GOLIRON_NUGGET.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_FRAGMENT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.GOLIRON_NUGGET.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_FRAGMENT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -589,24 +588,24 @@ public class EmeraldConverterButtonProcedure {
 		}
 		// ULTIMATE_RUBY_INGOT yields MULTINGOT and RUBY_INGOT. MULTINGOT can then be fed back
 		// through slot 0 on a later press.
-		if ((entity instanceof Player _plrCldSlt016 && _plrCldSlt016.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.MULTINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -620,24 +619,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt017 && _plrCldSlt017.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_INGOT.get() && hasRoomInGUISlot(entity, 1, FirstModEverModItems.MULTINGOT.get()) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.RUBY_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.MULTINGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -655,24 +654,24 @@ public class EmeraldConverterButtonProcedure {
 		// ENCHANTED_GOLDEN_APPLE yields GOLDEN_APPLE and ULTIMATE_RUBY_INGOT, and both are inputs
 		// of earlier recipes. As with every recipe, they stay in the output slots until moved into
 		// slot 0.
-		if ((entity instanceof Player _plrCldSlt018 && _plrCldSlt018.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLDEN_APPLE) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()) && Math.random() < 0.7) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) + 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -686,24 +685,24 @@ public class EmeraldConverterButtonProcedure {
 							("playsound first_mod_ever:emerald_converter_use"));
 				}
 			}
-		} else if ((entity instanceof Player _plrCldSlt019 && _plrCldSlt019.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
-		? accessor.getSlots().get((int) (Integer) (int) 0).getItem()
+		} else if ((entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor
+		? accessor.getSlots().get(0).getItem()
 		: ItemStack.EMPTY).getItem() == Items.ENCHANTED_GOLDEN_APPLE && hasRoomInGUISlot(entity, 1, Items.GOLDEN_APPLE) && hasRoomInGUISlot(entity, 2, FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()) && Math.random() < 0.3) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof FirstModEverModMenus.MenuAccessor) {
 				{
 					ItemStack _setstack = new ItemStack(Items.ENCHANTED_GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 0) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 0)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(0).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(Items.GOLDEN_APPLE).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 1) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 1)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(1).set(_setstack);
 				}
 				{
 					ItemStack _setstack = new ItemStack(FirstModEverModItems.ULTIMATE_RUBY_INGOT.get()).copy();
 					_setstack.setCount(getAmountInGUISlot(entity, 2) - 1);
-					((Slot) ((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get((int) 2)).set(_setstack);
+					((FirstModEverModMenus.MenuAccessor) _player.containerMenu).getSlots().get(2).set(_setstack);
 				}
 				_player.containerMenu.broadcastChanges();
 			}
@@ -728,7 +727,7 @@ public class EmeraldConverterButtonProcedure {
 	 */
 	private static int getAmountInGUISlot(Entity _ent, int sltid) {
 		if (_ent instanceof Player _plr && _plr.containerMenu instanceof FirstModEverModMenus.MenuAccessor accessor) {
-			ItemStack _myslt = (accessor.getSlots().get((int) sltid)).getItem();
+			ItemStack _myslt = accessor.getSlots().get(sltid).getItem();
 			// A null stack counts as 0, so callers can add or subtract one without a separate
 			// check.
 			return _myslt != null ? _myslt.getCount() : 0;
