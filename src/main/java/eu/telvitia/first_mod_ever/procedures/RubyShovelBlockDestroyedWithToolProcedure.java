@@ -26,7 +26,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 			return;
 		// Each block test stands alone rather than in an else-if chain. The cases stay exclusive
 		// only because every block appears once, so a duplicated block would spawn two drops.
-		if ((entity instanceof LivingEntity _livEnt4 ? _livEnt4.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.SAND) {
 			if (world instanceof ServerLevel level) {
 				// The extra stack spawns at the raw break coordinates. The pickup delay of 10
@@ -36,7 +36,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.GRASS_BLOCK) {
 			if (world instanceof ServerLevel level) {
 				// Grass, dirt path, mycelium and podzol all yield dirt, so the drop is the plain
@@ -46,7 +46,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.DIRT) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.DIRT));
@@ -54,7 +54,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.MUD) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.MUD));
@@ -62,7 +62,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt24 ? _livEnt24.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.DIRT_PATH) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.DIRT));
@@ -70,7 +70,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt29 ? _livEnt29.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.MYCELIUM) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.DIRT));
@@ -78,7 +78,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt34 ? _livEnt34.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.PODZOL) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.DIRT));
@@ -86,7 +86,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt39 ? _livEnt39.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.SOUL_SAND) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.SOUL_SAND));
@@ -94,7 +94,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt44 ? _livEnt44.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.MOSS_BLOCK) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.MOSS_BLOCK));
@@ -102,7 +102,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt49 ? _livEnt49.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.SOUL_SOIL) {
 			if (world instanceof ServerLevel level) {
 				ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.SOUL_SOIL));
@@ -110,7 +110,7 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				level.addFreshEntity(entityToSpawn);
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
 				&& blockstate.getBlock() == Blocks.MUDDY_MANGROVE_ROOTS) {
 			if (world instanceof ServerLevel level) {
 				// Muddy mangrove roots drop mud here, not the roots block itself.
@@ -123,8 +123,8 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 		// the block. The first branch has a 10% chance. The else branch rolls a second,
 		// independent random number, so the rare chest has an overall chance of 0.9 × 0.001 =
 		// 0.09% per break.
-		if ((entity instanceof LivingEntity _livEnt59 ? _livEnt59.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
-				&& (entity instanceof LivingEntity _livEnt61 ? _livEnt61.getMainHandItem() : ItemStack.EMPTY).isCorrectToolForDrops(blockstate) && Math.random() < 0.1) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).isCorrectToolForDrops(blockstate) && Math.random() < 0.1) {
 			if (world instanceof ServerLevel _level) {
 				// Runs at permission level 4 with output suppressed, so a failed setblock stays
 				// silent. "~ ~ ~" resolves to the broken block's position, so the chest takes its
@@ -147,8 +147,8 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 							"playsound first_mod_ever:dang_it master @s ~ ~ ~ 1");
 				}
 			}
-		} else if ((entity instanceof LivingEntity _livEnt68 ? _livEnt68.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
-				&& (entity instanceof LivingEntity _livEnt70 ? _livEnt70.getMainHandItem() : ItemStack.EMPTY).isCorrectToolForDrops(blockstate) && Math.random() < 0.001) {
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.RUBY_SHOVEL.get()
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).isCorrectToolForDrops(blockstate) && Math.random() < 0.001) {
 			// The rare chest uses the same placement as the common one, but with no custom name
 			// and different contents.
 			if (world instanceof ServerLevel _level) {

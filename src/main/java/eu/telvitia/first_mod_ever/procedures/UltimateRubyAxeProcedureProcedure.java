@@ -45,7 +45,7 @@ public class UltimateRubyAxeProcedureProcedure {
 		if (entity == null)
 			return;
 		// The branches form an else-if chain, so at most one sapling is given per break.
-		if ((entity instanceof LivingEntity _livEnt5 ? _livEnt5.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.OAK_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.OAK_SAPLING).copy();
@@ -54,42 +54,42 @@ public class UltimateRubyAxeProcedureProcedure {
 				// does not fit near the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.BIRCH_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.BIRCH_SAPLING).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.SPRUCE_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.SPRUCE_SAPLING).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt32 ? _livEnt32.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.JUNGLE_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.JUNGLE_SAPLING).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt41 ? _livEnt41.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.ACACIA_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.ACACIA_SAPLING).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt50 ? _livEnt50.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.DARK_OAK_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.DARK_OAK_SAPLING).copy();
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt59 ? _livEnt59.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.MANGROVE_LOG) {
 			if (entity instanceof Player _player) {
 				// Mangrove has no sapling, so breaking a mangrove log gives a propagule instead.
@@ -97,7 +97,7 @@ public class UltimateRubyAxeProcedureProcedure {
 				_setstack.setCount(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if ((entity instanceof LivingEntity _livEnt68 ? _livEnt68.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == FirstModEverModItems.ULTIMATE_RUBY_AXE.get()
 				&& blockstate.getBlock() == Blocks.CHERRY_LOG) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.CHERRY_SAPLING).copy();
