@@ -39,13 +39,12 @@ public class RichButtonProcedureProcedure {
                 _player.closeContainer();
             }
             // Plays the button sound to the player, run as that player
-            Entity sourceentity = entity;
             // The sound is run as the player, so "@s" selects that player and "~ ~ ~" means their
             // position. It plays at volume 1 and pitch 0.90, and is skipped on the client or when
             // no server is attached.
-            if (!sourceentity.level().isClientSide() && sourceentity.getServer() != null)
-                sourceentity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, sourceentity.position(), sourceentity.getRotationVector(),
-                                sourceentity.level() instanceof ServerLevel _srv ? _srv : null, 4, sourceentity.getName().getString(), sourceentity.getDisplayName(), sourceentity.level().getServer(), sourceentity),
+            if (!entity.level().isClientSide() && entity.getServer() != null)
+                entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+                                entity.level() instanceof ServerLevel _srv ? _srv : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
                         "playsound first_mod_ever:rich_button_press player @s ~ ~ ~ 1 0.90");
         }
     }

@@ -138,12 +138,11 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 				// The sound is sent from the breaking entity's own source so that "@s" resolves to
 				// that entity. It plays even if the world is not a ServerLevel and no chest was
 				// placed.
-				Entity _ent = entity;
 				// Both the client-side check and the null-server check are needed, because there
 				// is no command dispatcher to run the sound on the client.
-				if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-							_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+				if (!entity.level().isClientSide() && entity.getServer() != null) {
+					entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+							entity.level() instanceof ServerLevel _srv ? _srv : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
 							"playsound first_mod_ever:dang_it master @s ~ ~ ~ 1");
 				}
 			}
@@ -158,10 +157,9 @@ public class RubyShovelBlockDestroyedWithToolProcedure {
 						"setblock ~ ~ ~ chest{Items:[{count:1,Slot:0b,id:\"minecraft:dirt\"},{count:1,Slot:1b,id:\"minecraft:iron_ingot\"},{count:1,Slot:4b,id:\"minecraft:amethyst_shard\"},{count:1,Slot:5b,id:\"minecraft:dirt\"},{count:1,Slot:7b,id:\"minecraft:emerald\"},{count:1,Slot:12b,id:\"minecraft:dirt\"},{count:1,Slot:13b,id:\"minecraft:echo_shard\"},{count:1,Slot:17b,id:\"minecraft:dirt\"},{count:1,Slot:18b,id:\"minecraft:amethyst_shard\"},{count:1,Slot:19b,id:\"minecraft:iron_ingot\"},{count:1,Slot:20b,id:\"minecraft:dirt\"},{count:1,Slot:21b,id:\"minecraft:netherite_scrap\"},{count:1,Slot:23b,id:\"minecraft:emerald\"},{count:1,Slot:24b,id:\"minecraft:amethyst_shard\"},{count:1,Slot:25b,id:\"minecraft:iron_ingot\"},{count:1,Slot:26b,id:\"minecraft:dirt\"}]}");
 			}
 			{
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-					_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-							_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+				if (!entity.level().isClientSide() && entity.getServer() != null) {
+					entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+							entity.level() instanceof ServerLevel _srv ? _srv : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
 							"playsound first_mod_ever:gamble_win master @s ~ ~ ~ 1");
 				}
 			}
